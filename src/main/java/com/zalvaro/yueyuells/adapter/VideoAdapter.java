@@ -1,0 +1,28 @@
+package com.zalvaro.yueyuells.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zalvaro.yueyuells.R;
+import com.zalvaro.yueyuells.entity.VideoInfo;
+
+/**
+ * 视频列表适配器
+ */
+public class VideoAdapter extends BaseQuickAdapter<VideoInfo, BaseViewHolder> {
+
+    public VideoAdapter() {
+        super(R.layout.item_home);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, VideoInfo item) {
+        helper.setText(R.id.title, item.getTitle());
+        ImageView iv = helper.getView(R.id.iv);
+        com.bumptech.glide.b_2.s(getContext())
+                .r(item.getUrl())
+                .P(R.mipmap.ic_launcher)
+                .o0(iv);
+    }
+}

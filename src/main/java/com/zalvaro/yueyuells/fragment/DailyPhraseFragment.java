@@ -1,0 +1,164 @@
+package com.zalvaro.yueyuells.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.a.a.c.d_2;
+import com.google.gson.Gson;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.zalvaro.yueyuells.R;
+import com.zalvaro.yueyuells.ViewIds;
+import com.zalvaro.yueyuells.activty.DuihuaActivity;
+import com.zalvaro.yueyuells.ad.BaseFragment;
+import com.zalvaro.yueyuells.adapter.TabAdapter;
+import com.zalvaro.yueyuells.decoration.GridSpacingItemDecoration;
+import com.zalvaro.yueyuells.entity.ZalvaroEntity;
+
+import d.c.a.o.e_2;
+
+import java.io.InputStream;
+import java.lang.reflect.Type;
+import java.nio.charset.Charset;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+public final class DailyPhraseFragment extends BaseFragment {
+    private TabAdapter adapter;
+    /**
+     * Starts at 0, so an action before any tap opens index 0.
+     */
+    private int selectedIndex;
+    private HashMap cachedViews;
+
+    public static final TabAdapter getAdapter(DailyPhraseFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static final int getSelectedIndex(DailyPhraseFragment fragment) {
+        return fragment.selectedIndex;
+    }
+
+    public static final void setSelectedIndex(DailyPhraseFragment fragment, int i) {
+        fragment.selectedIndex = i;
+    }
+
+    public static final void refreshPlayer(DailyPhraseFragment fragment) {
+        fragment.requestAction();
+    }
+
+    private final void loadPhrases() {
+        try {
+            Activity activity = requireActivity();
+            InputStream stream = activity.getAssets().open("yy.json");
+            // The whole asset is read into memory at once and decoded as UTF-8.
+            byte[] bytes = new byte[stream.available()];
+            stream.read(bytes);
+            stream.close();
+            Charset charset = Charset.forName("UTF-8");
+            String str = new String(bytes, charset);
+            // The TypeToken subclass keeps the element type, so Gson builds ZalvaroEntity objects.
+            Type type = new PhraseListType().getType();
+            Object parsed = new Gson().fromJson(str, type);
+            // Backgrounds cycle in order. Items 0 and 5 get bg1, and item 7 gets bg3.
+            Integer[] backgrounds = {R.mipmap.bg1, R.mipmap.bg2, R.mipmap.bg3, R.mipmap.bg4, R.mipmap.bg5};
+            int index = 0;
+            for (Iterator it = ((List) parsed).iterator(); it.hasNext(); index++) {
+                ((ZalvaroEntity) it.next()).setBgId(backgrounds[index % 5]);
+            }
+            TabAdapter tabAdapter = this.adapter;
+            tabAdapter.J((List) parsed);
+        } catch (Exception e) {
+            // Any failure, such as a missing asset or bad JSON, is only logged, and the adapter
+            // gets no data.
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab2;
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        // The adapter must exist before the click handler is attached and before loadPhrases runs.
+        this.adapter = new TabAdapter();
+        ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).r("日常用语");
+        RecyclerView recyclerView = (RecyclerView) getCachedView(ViewIds.list);
+        // With one column and span count 1, side insets are zero and only items from the second on
+        // get top spacing.
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+        ((RecyclerView) getCachedView(ViewIds.list)).addItemDecoration(new GridSpacingItemDecoration(1, e_2.a(getActivity(), 16), e_2.a(getActivity(), 16)));
+        TabAdapter tabAdapter = this.adapter;
+        tabAdapter.N(new d_2() {
+            @Override
+            public final void a(com.chad.library.a.a.a<?, ?> baseAdapter, View itemView, int position) {
+                // The tapped position is stored first, because the posted runnable reads it.
+                setSelectedIndex(DailyPhraseFragment.this, position);
+                refreshPlayer(DailyPhraseFragment.this);
+            }
+        });
+        RecyclerView recyclerView2 = (RecyclerView) getCachedView(ViewIds.list);
+        TabAdapter tabAdapter2 = this.adapter;
+        recyclerView2.setAdapter(tabAdapter2);
+        loadPhrases();
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void runAction() {
+        ((RecyclerView) getCachedView(ViewIds.list)).post(new Runnable() {
+            @Override
+            public final void run() {
+                DuihuaActivity.Companion companion = DuihuaActivity.Companion;
+                Context context = DailyPhraseFragment.this.requireContext();
+                // Passes the adapter's o() result with the stored position. Unlike the home
+                // screen, there is no check for a prior tap.
+                companion.start(context, getAdapter(DailyPhraseFragment.this).o(), getSelectedIndex(DailyPhraseFragment.this));
+            }
+        });
+    }
+
+    /**
+     * Clears the cache on view destruction so lookups after a new view is built never return the
+     * old views.
+     */
+    public void clearCachedViews() {
+        HashMap hashMap = this.cachedViews;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCachedViews();
+    }
+
+    // Finds a view by id in the fragment's view and caches it
+    public View getCachedView(int i) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
+        }
+        View view = (View) this.cachedViews.get(i);
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this.cachedViews.put(i, view);
+        }
+        return view;
+    }
+}
