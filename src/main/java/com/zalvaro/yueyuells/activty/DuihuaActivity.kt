@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.a.a.c.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.zalvaro.yueyuells.App
 import com.zalvaro.yueyuells.R
@@ -17,7 +17,7 @@ import com.zalvaro.yueyuells.adapter.DialogueAdapter
 import com.zalvaro.yueyuells.decoration.GridSpacingItemDecoration
 import com.zalvaro.yueyuells.entity.ZalvaroEntity
 import com.zalvaro.yueyuells.listener.AudioClickListener
-import d.c.a.o.e_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import java.io.IOException
 import java.util.Locale
 
@@ -34,9 +34,9 @@ class DuihuaActivity : BaseActivity() {
             position: Int
         ) {
             // Passes dataList and position as extras. The list must be Serializable because
-            // initViews reads it back with getSerializableExtra and casts it to
+            // initView reads it back with getSerializableExtra and casts it to
             // MutableList<ZalvaroEntity>.
-            org.jetbrains.anko.c.a.c(
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(
                 context, DuihuaActivity::class.java, arrayOf(
                     "dataList" to dataList,
                     "position" to position
@@ -76,9 +76,9 @@ class DuihuaActivity : BaseActivity() {
     }
 
 
-    override fun initViews() {
+    override fun initView() {
 
-        findViewById<QMUITopBarLayout>(ViewIds.topBar).n().setOnClickListener(object : View.OnClickListener{
+        findViewById<QMUITopBarLayout>(ViewIds.topBar).addLeftBackImageButton().setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
               finish()
             }
@@ -86,7 +86,7 @@ class DuihuaActivity : BaseActivity() {
         })
 
         findViewById<QMUITopBarLayout>(ViewIds.topBar)
-            .r("日常用语")
+            .setTitle("日常用语")
 
         // The cast holds only while start() stays the sole producer of this extra.
         val dataList = intent.getSerializableExtra("dataList") as MutableList<ZalvaroEntity>
@@ -97,10 +97,10 @@ class DuihuaActivity : BaseActivity() {
 
         })
 
-        adapter.N(object :d_2{
+        adapter.setOnItemClickListener(object :OnItemClickListener{
             @SuppressLint("NotifyDataSetChanged")
-            override fun a(
-                baseAdapter: com.chad.library.a.a.a<*, *>,
+            override fun onItemClick(
+                baseAdapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {
@@ -110,7 +110,7 @@ class DuihuaActivity : BaseActivity() {
                 adapter.notifyDataSetChanged()
 
                 // 播放音频
-                playRawResource(adapter.w(position).mp3)
+                playRawResource(adapter.getItem(position).mp3)
             }
 
         })
@@ -118,8 +118,8 @@ class DuihuaActivity : BaseActivity() {
         // The initial highlight comes from the launching position and defaults to 0 when the extra
         // is absent.
         adapter.selectedPosition = intent.getIntExtra("position",0)
-        findViewById<RecyclerView>(ViewIds.list).setLayoutManager(GridLayoutManager(mContext,1))
-        findViewById<RecyclerView>(ViewIds.list).addItemDecoration(GridSpacingItemDecoration(1, e_2.a(mContext, 16), e_2.a(mContext, 16)))
+        findViewById<RecyclerView>(ViewIds.list).setLayoutManager(GridLayoutManager(context,1))
+        findViewById<RecyclerView>(ViewIds.list).addItemDecoration(GridSpacingItemDecoration(1, QMUIDisplayHelper.dp2px(context, 16), QMUIDisplayHelper.dp2px(context, 16)))
         findViewById<RecyclerView>(ViewIds.list).adapter=adapter
 
         afterInitViews()

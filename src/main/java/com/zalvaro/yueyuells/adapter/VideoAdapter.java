@@ -20,9 +20,9 @@ public class VideoAdapter extends BaseQuickAdapter<VideoInfo, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, VideoInfo item) {
         helper.setText(R.id.title, item.getTitle());
         ImageView iv = helper.getView(R.id.iv);
-        com.bumptech.glide.b_2.s(getContext())
-                .r(item.getUrl())
-                .P(R.mipmap.ic_launcher)
-                .o0(iv);
+        com.bumptech.glide.Glide.with(getContext())
+                .load(item.getUrl())
+                .placeholder(R.mipmap.ic_launcher)
+                .into(iv);
     }
 }

@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.b_2;
+import com.qmuiteam.qmui.arch.QMUIActivity;
 import com.zalvaro.yueyuells.R;
 
 /**
  * 所有 需要 显示的activity 基类  主要进行view 及 监听的初始化
  */
-public abstract class BaseActivity extends b_2 {
+public abstract class BaseActivity extends QMUIActivity {
 
     protected Activity activity;
 
@@ -20,8 +20,8 @@ public abstract class BaseActivity extends b_2 {
     protected abstract int getLayoutId();
     protected abstract void initView();
 
-    private com.qmuiteam.qmui.widget.dialog.b_2 alertDialog;
-    private com.qmuiteam.qmui.widget.dialog.b_2 dialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUIDialog alertDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog;
 
     @Override
     public void finish() {
@@ -44,7 +44,7 @@ public abstract class BaseActivity extends b_2 {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c_2.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         if (dialog != null)
             dialog.cancel();
         if (alertDialog != null)

@@ -5,21 +5,21 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.c_2;
+import com.qmuiteam.qmui.arch.QMUIFragment;
 
 /**
  * 所有 需要 显示的view 基类  主要进行 view 及 监听的初始化
  */
-public abstract class BaseFragment extends c_2 {
+public abstract class BaseFragment extends QMUIFragment {
 
     protected abstract int getLayoutId();
-    private com.qmuiteam.qmui.widget.dialog.b_2 alertDialog;
-    private com.qmuiteam.qmui.widget.dialog.b_2 dialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUIDialog alertDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog;
 
     private boolean initPending = true;
 
     @Override
-    protected View N() {
+    protected View onCreateView() {
         View view = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
         ButterKnife.bind(this, view);
         onViewInflated();
@@ -28,8 +28,8 @@ public abstract class BaseFragment extends c_2 {
 
 
     @Override
-    protected void Y(View view) {
-        super.Y(view);
+    protected void onViewCreated(View view) {
+        super.onViewCreated(view);
 
         if (initPending) {
             onFirstShow();

@@ -13,6 +13,10 @@ public final class FayinEntity {
         this.mp3 = mp3;
     }
 
+    public FayinEntity(String pinyin, String lizi) {
+        this(pinyin, lizi, "");
+    }
+
     // 按掩码为未传入的参数填充默认值
     public FayinEntity(String pinyin, String lizi, String mp3, int mask, DefaultConstructorMarker marker) {
         this(pinyin, lizi, (mask & 4) != 0 ? "" : mp3);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.zalvaro.yueyuells.R;
@@ -18,7 +18,7 @@ import com.zalvaro.yueyuells.adapter.TabAdapter;
 import com.zalvaro.yueyuells.decoration.GridSpacingItemDecoration;
 import com.zalvaro.yueyuells.entity.ZalvaroEntity;
 
-import d.c.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.io.InputStream;
 import java.lang.reflect.Type;
@@ -71,7 +71,7 @@ public final class DailyPhraseFragment extends BaseFragment {
                 ((ZalvaroEntity) it.next()).setBgId(backgrounds[index % 5]);
             }
             TabAdapter tabAdapter = this.adapter;
-            tabAdapter.J((List) parsed);
+            tabAdapter.setList((List) parsed);
         } catch (Exception e) {
             // Any failure, such as a missing asset or bad JSON, is only logged, and the adapter
             // gets no data.
@@ -89,16 +89,16 @@ public final class DailyPhraseFragment extends BaseFragment {
         super.initView();
         // The adapter must exist before the click handler is attached and before loadPhrases runs.
         this.adapter = new TabAdapter();
-        ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).r("日常用语");
+        ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).setTitle("日常用语");
         RecyclerView recyclerView = (RecyclerView) getCachedView(ViewIds.list);
         // With one column and span count 1, side insets are zero and only items from the second on
         // get top spacing.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        ((RecyclerView) getCachedView(ViewIds.list)).addItemDecoration(new GridSpacingItemDecoration(1, e_2.a(getActivity(), 16), e_2.a(getActivity(), 16)));
+        ((RecyclerView) getCachedView(ViewIds.list)).addItemDecoration(new GridSpacingItemDecoration(1, QMUIDisplayHelper.dp2px(getActivity(), 16), QMUIDisplayHelper.dp2px(getActivity(), 16)));
         TabAdapter tabAdapter = this.adapter;
-        tabAdapter.N(new d_2() {
+        tabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> baseAdapter, View itemView, int position) {
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View itemView, int position) {
                 // The tapped position is stored first, because the posted runnable reads it.
                 setSelectedIndex(DailyPhraseFragment.this, position);
                 refreshPlayer(DailyPhraseFragment.this);
@@ -121,9 +121,9 @@ public final class DailyPhraseFragment extends BaseFragment {
             public final void run() {
                 DuihuaActivity.Companion companion = DuihuaActivity.Companion;
                 Context context = DailyPhraseFragment.this.requireContext();
-                // Passes the adapter's o() result with the stored position. Unlike the home
+                // Passes the adapter's getData() result with the stored position. Unlike the home
                 // screen, there is no check for a prior tap.
-                companion.start(context, getAdapter(DailyPhraseFragment.this).o(), getSelectedIndex(DailyPhraseFragment.this));
+                companion.start(context, getAdapter(DailyPhraseFragment.this).getData(), getSelectedIndex(DailyPhraseFragment.this));
             }
         });
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.zalvaro.yueyuells.App;
 import com.zalvaro.yueyuells.R;
@@ -17,7 +17,7 @@ import com.zalvaro.yueyuells.adapter.VideoAdapter;
 import com.zalvaro.yueyuells.decoration.GridSpacingItemDecoration;
 import com.zalvaro.yueyuells.entity.VideoInfo;
 
-import d.c.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,7 +82,7 @@ public final class HomeFragment extends BaseFragment {
 
         // adapter must already be assigned, so this runs only at the end of initView.
         VideoAdapter videoAdapter = this.adapter;
-        videoAdapter.J(videos);
+        videoAdapter.setList(videos);
     }
 
     @Override
@@ -93,17 +93,17 @@ public final class HomeFragment extends BaseFragment {
     @Override
     protected void initView() {
         super.initView();
-        ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).r("首页");
+        ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).setTitle("首页");
         // The adapter is created before its click handler is attached, before it is set on the
         // list and before loadVideoList uses it.
         VideoAdapter videoAdapter = new VideoAdapter();
         this.adapter = videoAdapter;
-        videoAdapter.N(new d_2() {
+        videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> baseAdapter, View itemView, int position) {
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View itemView, int position) {
                 // The tapped video is stored before the action is requested, because runAction
                 // reads it back later.
-                setCurrentVideo(HomeFragment.this, getAdapter(HomeFragment.this).w(position));
+                setCurrentVideo(HomeFragment.this, getAdapter(HomeFragment.this).getItem(position));
                 refreshPlayer(HomeFragment.this);
             }
         });
@@ -111,7 +111,7 @@ public final class HomeFragment extends BaseFragment {
         // The two columns here must match the span count 2 given to the decoration, or the side
         // offsets come out uneven.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        ((RecyclerView) getCachedView(ViewIds.list)).addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(getActivity(), 16), e_2.a(getActivity(), 16)));
+        ((RecyclerView) getCachedView(ViewIds.list)).addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(getActivity(), 16), QMUIDisplayHelper.dp2px(getActivity(), 16)));
         RecyclerView recyclerView2 = (RecyclerView) getCachedView(ViewIds.list);
         VideoAdapter videoAdapter2 = this.adapter;
         recyclerView2.setAdapter(videoAdapter2);

@@ -22,7 +22,7 @@ public class MeFragment extends BaseFragment {
   }
 
   @Override protected void onViewInflated() {
-    topBar.r("我的");
+    topBar.setTitle("我的");
   }
 
   /**

@@ -11,7 +11,7 @@ import com.zalvaro.yueyuells.R;
 
 public class MeFragment_ViewBinding implements Unbinder {
   public MeFragment_ViewBinding(final MeFragment target, View source) {
-    target.topBar = Utils.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     View view;
     // findRequiredView throws if the layout lacks the id, so removing one of these views from the
     // layout fails binding here.
@@ -45,5 +45,10 @@ public class MeFragment_ViewBinding implements Unbinder {
         target.onViewClick(v);
       }
     });
+  }
+
+  // Nothing unbinds this fragment's views: BaseFragment drops the Unbinder that bind returns.
+  @Override
+  public void unbind() {
   }
 }

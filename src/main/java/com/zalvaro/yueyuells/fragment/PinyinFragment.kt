@@ -16,7 +16,7 @@ import com.zalvaro.yueyuells.ad.BaseFragment
 import com.zalvaro.yueyuells.adapter.FayinAdapter
 import com.zalvaro.yueyuells.decoration.GridSpacingItemDecoration
 import com.zalvaro.yueyuells.entity.FayinEntity
-import d.c.a.o.e_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import java.io.IOException
 import java.util.Locale
 
@@ -51,7 +51,7 @@ class PinyinFragment : BaseFragment() {
             entityList.add(FayinEntity(initials[i], descriptions[i]))
         }
 
-        adapter.J(entityList)
+        adapter.setList(entityList)
     }
 
     /**
@@ -128,7 +128,7 @@ ip--叶""".lines()
             fayinEntityList.add(FayinEntity(pinyin, descriptionEntityList[index]))
         }
 
-        adapter.J(fayinEntityList)
+        adapter.setList(fayinEntityList)
     }
     /**
      * Same lookup as DuihuaActivity. A missing resource throws Resources.NotFoundException, which
@@ -152,18 +152,18 @@ ip--叶""".lines()
         return R.layout.fragment_tab3
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
         // Tabs are added in this order, and the index in the click listener follows it: 0
         // initials, 1 finals, 2 tones.
-        requireView().findViewById<QMUITabSegment>(ViewIds.tabSegment).q(createTab("声母"))
-        requireView().findViewById<QMUITabSegment>(ViewIds.tabSegment).q(createTab("韵母"))
-        requireView().findViewById<QMUITabSegment>(ViewIds.tabSegment).q(createTab("声调"))
-        requireView().findViewById<QMUITabSegment>(ViewIds.tabSegment).G(0)
-        requireView().findViewById<QMUITabSegment>(ViewIds.tabSegment).B()
-        requireView().findViewById<QMUITabSegment>(ViewIds.tabSegment).setOnTabClickListener(object :QMUIBasicTabSegment.d_2{
+        requireView().findViewById<QMUITabSegment>(ViewIds.tabSegment).addTab(createTab("声母"))
+        requireView().findViewById<QMUITabSegment>(ViewIds.tabSegment).addTab(createTab("韵母"))
+        requireView().findViewById<QMUITabSegment>(ViewIds.tabSegment).addTab(createTab("声调"))
+        requireView().findViewById<QMUITabSegment>(ViewIds.tabSegment).selectTab(0)
+        requireView().findViewById<QMUITabSegment>(ViewIds.tabSegment).notifyDataChanged()
+        requireView().findViewById<QMUITabSegment>(ViewIds.tabSegment).setOnTabClickListener(object :QMUIBasicTabSegment.OnTabClickListener{
 
-            override fun a(
+            override fun onTabClick(
                 itemView: QMUITabView?,
                 index: Int
             ): Boolean {
@@ -180,15 +180,15 @@ ip--叶""".lines()
         // 初始化 RecyclerView 和 Adapter
         adapter = FayinAdapter()
         requireView().findViewById<RecyclerView>(ViewIds.list).setLayoutManager(GridLayoutManager(activity, 1))
-        requireView().findViewById<RecyclerView>(ViewIds.list).addItemDecoration(GridSpacingItemDecoration(1, e_2.a(activity, 16), e_2.a(activity, 16)))
-         adapter.N(object :com.chad.library.a.a.c.d_2{
+        requireView().findViewById<RecyclerView>(ViewIds.list).addItemDecoration(GridSpacingItemDecoration(1, QMUIDisplayHelper.dp2px(activity, 16), QMUIDisplayHelper.dp2px(activity, 16)))
+         adapter.setOnItemClickListener(object :com.chad.library.adapter.base.listener.OnItemClickListener{
 
-             override fun a(
-                 baseAdapter: com.chad.library.a.a.a<*, *>,
+             override fun onItemClick(
+                 baseAdapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>,
                  view: View,
                  position: Int
              ) {
-                 selectedEntity= adapter.w(position)
+                 selectedEntity= adapter.getItem(position)
                  selectedEntity?.let {
                      // When mp3 is empty, the pinyin itself is the raw name. For example, "gw"
                      // plays raw resource gw.
@@ -209,17 +209,17 @@ ip--叶""".lines()
         super.onDestroyView()
     }
 
-    private fun createTab(text: String?): com.qmuiteam.qmui.widget.tab.a? {
+    private fun createTab(text: String?): com.qmuiteam.qmui.widget.tab.QMUITab? {
         val tabBuilder = requireView().findViewById<QMUITabSegment>(ViewIds.tabSegment).tabBuilder()
-        tabBuilder.k(null, Typeface.DEFAULT_BOLD)
-        tabBuilder.h(1.0f)
-        tabBuilder.j(e_2.k(activity, 13), e_2.k(activity, 13))
-        tabBuilder.c(false)
-        tabBuilder.i(text)
-        tabBuilder.b(Color.parseColor("#FFFFFF"), Color.parseColor("#000000"))
-        tabBuilder.c(false)
-        tabBuilder.l(false)
-        return tabBuilder.a(activity)
+        tabBuilder.setTypeface(null, Typeface.DEFAULT_BOLD)
+        tabBuilder.setSelectedIconScale(1.0f)
+        tabBuilder.setTextSize(QMUIDisplayHelper.sp2px(activity, 13), QMUIDisplayHelper.sp2px(activity, 13))
+        tabBuilder.setDynamicChangeIconColor(false)
+        tabBuilder.setText(text)
+        tabBuilder.setColor(Color.parseColor("#FFFFFF"), Color.parseColor("#000000"))
+        tabBuilder.setDynamicChangeIconColor(false)
+        tabBuilder.skinChangeWithTintColor(false)
+        return tabBuilder.build(activity)
     }
 
     /**
@@ -236,7 +236,7 @@ ip--叶""".lines()
             entityList.add(FayinEntity(tones[i], characters[i], mp3Files[i]))
         }
 
-        adapter.J(entityList) // 更新适配器数据
+        adapter.setList(entityList) // 更新适配器数据
     }
 
 

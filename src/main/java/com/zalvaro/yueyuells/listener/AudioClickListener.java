@@ -1,0 +1,5 @@
+package com.zalvaro.yueyuells.listener;
+
+public interface AudioClickListener {
+    void onAudioClick(String audioName);
+}
