@@ -63,7 +63,7 @@ final class Ui {
     /** Touches a tab of a QMUI tab segment, which tells a tap by its gestures, not by a click. */
     static void tapTab(View segment, int index) {
         List<View> tabs = new ArrayList<>();
-        collect(segment, QMUITabView.class, tabs);
+        collectTabs(segment, tabs);
         View tab = tabs.get(index);
         long now = SystemClock.uptimeMillis();
         tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, tab.getWidth() / 2f, tab.getHeight() / 2f, 0));
@@ -71,12 +71,12 @@ final class Ui {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    static <T> void collect(View view, Class<T> type, List<? super T> into) {
-        if (type.isInstance(view)) {
-            into.add(type.cast(view));
+    private static void collectTabs(View view, List<View> tabs) {
+        if (view instanceof QMUITabView) {
+            tabs.add(view);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, into);
+                collectTabs(((ViewGroup) view).getChildAt(i), tabs);
             }
         }
     }
