@@ -54,9 +54,13 @@ public class DailyPhraseTest {
         assertEquals(4, adapter.selectedPosition);
         assertEquals(View.INVISIBLE, playButton(rows, 2).getVisibility());
         Ui.assertPlaying(players, "sikzofaanmei");
+        assertEquals(ShadowMediaPlayer.State.END, players.get(players.size() - 2).getState());
 
         Ui.tapBack(dialogue);
         assertTrue(dialogue.isFinishing());
+        dialogue.recreate();
+        Ui.idle();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(players.size() - 1).getState());
     }
 
     private static View playButton(RecyclerView rows, int position) {

@@ -22,7 +22,8 @@ public class PinyinTest {
     @Test
     public void initialsFinalsAndTonesEachPlayTheirSound() {
         List<ShadowMediaPlayer> players = Ui.players();
-        View page = Ui.page(Ui.start(), 2).requireView();
+        MainActivity activity = Ui.start();
+        View page = Ui.page(activity, 2).requireView();
         RecyclerView list = Ui.list(page);
         FayinAdapter sounds = (FayinAdapter) list.getAdapter();
         assertEquals(19, sounds.getItemCount());
@@ -36,12 +37,16 @@ public class PinyinTest {
         assertSound("ng", "吴", sounds.getItem(52));
         Ui.tapRow(list, 27);
         Ui.assertPlaying(players, "it");
+        assertEquals(ShadowMediaPlayer.State.END, players.get(players.size() - 2).getState());
 
         Ui.tapTab(page.findViewById(ViewIds.tabSegment), 2);
         assertEquals(9, sounds.getItemCount());
         assertSound("faat3", "发", sounds.getItem(7));
         Ui.tapRow(list, 7);
         Ui.assertPlaying(players, "f8");
+        activity.recreate();
+        Ui.idle();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(players.size() - 1).getState());
     }
 
     private static void assertSound(String pinyin, String example, FayinEntity sound) {

@@ -55,11 +55,12 @@ class DuihuaActivity : BaseActivity() {
 
 
     /**
-     * Builds a new MediaPlayer on every call. An unknown name makes getIdentifier return 0, and
-     * openRawResourceFd then throws Resources.NotFoundException, which the IOException catch does
-     * not handle.
+     * Releases the last MediaPlayer and builds a new one on every call. An unknown name makes
+     * getIdentifier return 0, and openRawResourceFd then throws Resources.NotFoundException, which
+     * the IOException catch does not handle.
      */
     private fun playRawResource(name: String) {
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
         mediaPlayer=MediaPlayer()
         // Raw resource names are lowercase, so the audio name is lowercased before the lookup.
         val resourceId = resources.getIdentifier(name.lowercase(Locale.getDefault()), "raw", App.getContext().packageName)
@@ -72,7 +73,14 @@ class DuihuaActivity : BaseActivity() {
             mediaPlayer.start()
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            afd.close()
         }
+    }
+
+    override fun onDestroy() {
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
+        super.onDestroy()
     }
 
 

@@ -135,6 +135,7 @@ ip--叶""".lines()
      * the IOException catch does not handle.
      */
     private fun playRaw(name: String) {
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
         mediaPlayer= MediaPlayer()
         val resourceId = resources.getIdentifier(name.lowercase(Locale.getDefault()), "raw", App.getContext().packageName)
         val afd = resources.openRawResourceFd(resourceId)
@@ -145,6 +146,8 @@ ip--叶""".lines()
              mediaPlayer.start()
          } catch (e: IOException) {
              e.printStackTrace()
+         } finally {
+             afd.close()
          }
     }
 
@@ -206,6 +209,7 @@ ip--叶""".lines()
 
 
     override fun onDestroyView() {
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
         super.onDestroyView()
     }
 
