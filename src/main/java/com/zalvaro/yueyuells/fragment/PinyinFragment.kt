@@ -62,7 +62,7 @@ class PinyinFragment : BaseFragment() {
      */
     private fun loadFinals() {
         // 韵母读音列表
-        val initialsList = """aa--丫*****it--必
+        val finalLines = """aa--丫*****it--必
 aai--挨*****ik--式
 aau--坳*****o--柯
 aam--三*****oi--哀
@@ -90,19 +90,17 @@ in--烟*****m--唔
 ing--英*****ng--吴
 ip--叶""".lines()
 
-        val descriptions = ArrayList<String>()
-        val pinyinList = ArrayList<String>()
+        val rightEntries = ArrayList<String>()
+        val leftEntries = ArrayList<String>()
 
-        for (item in initialsList) {
+        for (item in finalLines) {
             val parts = item.split("*****")
-            // A line without "*****" goes whole into pinyinList.
+            // A line without "*****" goes whole into leftEntries.
             if (parts.size > 1) {
-                val pinyin = parts[0]
-                val desc = parts[1]
-                pinyinList.add(pinyin)
-                descriptions.add(desc)
+                leftEntries.add(parts[0])
+                rightEntries.add(parts[1])
             } else {
-                pinyinList.add(item)
+                leftEntries.add(item)
             }
         }
 
@@ -111,15 +109,15 @@ ip--叶""".lines()
         val descriptionEntityList = ArrayList<String>()
         val fayinEntityList = ArrayList<FayinEntity>()
 
-        for (pinyin in pinyinList) {
+        for (entry in leftEntries) {
             // Every entry must contain "--". Otherwise pair[1] throws.
-            val pair = pinyin.split("--")
+            val pair = entry.split("--")
             pinyinEntityList.add(pair[0])
             descriptionEntityList.add(pair[1])
         }
 
-        for (desc in descriptions) {
-            val pair = desc.split("--")
+        for (entry in rightEntries) {
+            val pair = entry.split("--")
             pinyinEntityList.add(pair[0])
             descriptionEntityList.add(pair[1])
         }
