@@ -1,6 +1,5 @@
 package com.zalvaro.yueyuells.fragment;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -48,16 +47,16 @@ public final class HomeFragment extends BaseFragment {
         fragment.currentVideo = videoInfo;
     }
 
-    public static final void refreshPlayer(HomeFragment fragment) {
+    public static final void requestAction(HomeFragment fragment) {
         fragment.requestAction();
     }
 
     private final void loadVideoList() {
         // Each URL names a raw resource of this package. For example, str + "v3" addresses raw/v3,
         // so the names must match files under res/raw.
-        String str = "android.resource://" + App.getContext().getPackageName().toString() + "/raw/";
+        String str = "android.resource://" + App.getContext().getPackageName() + "/raw/";
         // List order is display order, and click positions index into it.
-        List videos = new ArrayList();
+        List<VideoInfo> videos = new ArrayList<>();
         videos.add(new VideoInfo("粤语中咗的用法", str + "v1"));
         videos.add(new VideoInfo("粤语中同和同埋的用法", str + "v2"));
         videos.add(new VideoInfo("粤语怎么说地道的推荐", str + "v3"));
@@ -81,8 +80,7 @@ public final class HomeFragment extends BaseFragment {
         videos.add(new VideoInfo("广州粤语常用买卖鱼2", str + "v18"));
 
         // adapter must already be assigned, so this runs only at the end of initView.
-        VideoAdapter videoAdapter = this.adapter;
-        videoAdapter.setList(videos);
+        adapter.setList(videos);
     }
 
     @Override
@@ -96,25 +94,21 @@ public final class HomeFragment extends BaseFragment {
         ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).setTitle("首页");
         // The adapter is created before its click handler is attached, before it is set on the
         // list and before loadVideoList uses it.
-        VideoAdapter videoAdapter = new VideoAdapter();
-        this.adapter = videoAdapter;
-        videoAdapter.setOnItemClickListener(new OnItemClickListener() {
+        this.adapter = new VideoAdapter();
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View itemView, int position) {
                 // The tapped video is stored before the action is requested, because runAction
                 // reads it back later.
                 setCurrentVideo(HomeFragment.this, getAdapter(HomeFragment.this).getItem(position));
-                refreshPlayer(HomeFragment.this);
+                requestAction(HomeFragment.this);
             }
         });
-        RecyclerView recyclerView = (RecyclerView) getCachedView(ViewIds.list);
         // The two columns here must match the span count 2 given to the decoration, or the side
         // offsets come out uneven.
-        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        ((RecyclerView) getCachedView(ViewIds.list)).setLayoutManager(new GridLayoutManager(getActivity(), 2));
         ((RecyclerView) getCachedView(ViewIds.list)).addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(getActivity(), 16), QMUIDisplayHelper.dp2px(getActivity(), 16)));
-        RecyclerView recyclerView2 = (RecyclerView) getCachedView(ViewIds.list);
-        VideoAdapter videoAdapter2 = this.adapter;
-        recyclerView2.setAdapter(videoAdapter2);
+        ((RecyclerView) getCachedView(ViewIds.list)).setAdapter(adapter);
         loadVideoList();
     }
 
@@ -131,10 +125,8 @@ public final class HomeFragment extends BaseFragment {
             public final void run() {
                 // Nothing starts until an item has been tapped.
                 if (getCurrentVideo(HomeFragment.this) != null) {
-                    SimplePlayer.Companion companion = SimplePlayer.Companion;
-                    Context context = HomeFragment.this.requireContext();
-                    String title = getCurrentVideo(HomeFragment.this).getTitle();
-                    companion.start(context, title, getCurrentVideo(HomeFragment.this).getUrl());
+                    SimplePlayer.Companion.start(requireContext(), getCurrentVideo(HomeFragment.this).getTitle(),
+                            getCurrentVideo(HomeFragment.this).getUrl());
                 }
             }
         });
@@ -145,9 +137,8 @@ public final class HomeFragment extends BaseFragment {
      * hierarchy.
      */
     public void clearCachedViews() {
-        HashMap hashMap = this.cachedViews;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (cachedViews != null) {
+            cachedViews.clear();
         }
     }
 
@@ -164,13 +155,13 @@ public final class HomeFragment extends BaseFragment {
         }
         View view = (View) this.cachedViews.get(i);
         if (view == null) {
-            View view2 = getView();
+            View root = getView();
             // Before the view exists or after it is destroyed, this returns null and caches
             // nothing.
-            if (view2 == null) {
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
+            view = root.findViewById(i);
             // A null lookup is stored too, but it reads as a miss and is retried on the next call.
             this.cachedViews.put(i, view);
         }
