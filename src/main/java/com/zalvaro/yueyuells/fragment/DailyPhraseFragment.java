@@ -1,7 +1,6 @@
 package com.zalvaro.yueyuells.fragment;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -47,7 +46,7 @@ public final class DailyPhraseFragment extends BaseFragment {
         fragment.selectedIndex = i;
     }
 
-    public static final void refreshPlayer(DailyPhraseFragment fragment) {
+    public static final void requestAction(DailyPhraseFragment fragment) {
         fragment.requestAction();
     }
 
@@ -59,19 +58,17 @@ public final class DailyPhraseFragment extends BaseFragment {
             byte[] bytes = new byte[stream.available()];
             stream.read(bytes);
             stream.close();
-            Charset charset = Charset.forName("UTF-8");
-            String str = new String(bytes, charset);
+            String str = new String(bytes, Charset.forName("UTF-8"));
             // The TypeToken subclass keeps the element type, so Gson builds ZalvaroEntity objects.
             Type type = new PhraseListType().getType();
-            Object parsed = new Gson().fromJson(str, type);
+            List<ZalvaroEntity> parsed = new Gson().fromJson(str, type);
             // Backgrounds cycle in order. Items 0 and 5 get bg1, and item 7 gets bg3.
             Integer[] backgrounds = {R.mipmap.bg1, R.mipmap.bg2, R.mipmap.bg3, R.mipmap.bg4, R.mipmap.bg5};
             int index = 0;
-            for (Iterator it = ((List) parsed).iterator(); it.hasNext(); index++) {
-                ((ZalvaroEntity) it.next()).setBgId(backgrounds[index % 5]);
+            for (Iterator<ZalvaroEntity> it = parsed.iterator(); it.hasNext(); index++) {
+                it.next().setBgId(backgrounds[index % backgrounds.length]);
             }
-            TabAdapter tabAdapter = this.adapter;
-            tabAdapter.setList((List) parsed);
+            adapter.setList(parsed);
         } catch (Exception e) {
             // Any failure, such as a missing asset or bad JSON, is only logged, and the adapter
             // gets no data.
@@ -90,23 +87,19 @@ public final class DailyPhraseFragment extends BaseFragment {
         // The adapter must exist before the click handler is attached and before loadPhrases runs.
         this.adapter = new TabAdapter();
         ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).setTitle("日常用语");
-        RecyclerView recyclerView = (RecyclerView) getCachedView(ViewIds.list);
         // With one column and span count 1, side insets are zero and only items from the second on
         // get top spacing.
-        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+        ((RecyclerView) getCachedView(ViewIds.list)).setLayoutManager(new GridLayoutManager(getActivity(), 1));
         ((RecyclerView) getCachedView(ViewIds.list)).addItemDecoration(new GridSpacingItemDecoration(1, QMUIDisplayHelper.dp2px(getActivity(), 16), QMUIDisplayHelper.dp2px(getActivity(), 16)));
-        TabAdapter tabAdapter = this.adapter;
-        tabAdapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View itemView, int position) {
                 // The tapped position is stored first, because the posted runnable reads it.
                 setSelectedIndex(DailyPhraseFragment.this, position);
-                refreshPlayer(DailyPhraseFragment.this);
+                requestAction(DailyPhraseFragment.this);
             }
         });
-        RecyclerView recyclerView2 = (RecyclerView) getCachedView(ViewIds.list);
-        TabAdapter tabAdapter2 = this.adapter;
-        recyclerView2.setAdapter(tabAdapter2);
+        ((RecyclerView) getCachedView(ViewIds.list)).setAdapter(adapter);
         loadPhrases();
     }
 
@@ -119,11 +112,9 @@ public final class DailyPhraseFragment extends BaseFragment {
         ((RecyclerView) getCachedView(ViewIds.list)).post(new Runnable() {
             @Override
             public final void run() {
-                DuihuaActivity.Companion companion = DuihuaActivity.Companion;
-                Context context = DailyPhraseFragment.this.requireContext();
                 // Passes the adapter's getData() result with the stored position. Unlike the home
                 // screen, there is no check for a prior tap.
-                companion.start(context, getAdapter(DailyPhraseFragment.this).getData(), getSelectedIndex(DailyPhraseFragment.this));
+                DuihuaActivity.Companion.start(requireContext(), getAdapter(DailyPhraseFragment.this).getData(), getSelectedIndex(DailyPhraseFragment.this));
             }
         });
     }
@@ -133,9 +124,8 @@ public final class DailyPhraseFragment extends BaseFragment {
      * old views.
      */
     public void clearCachedViews() {
-        HashMap hashMap = this.cachedViews;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (cachedViews != null) {
+            cachedViews.clear();
         }
     }
 
@@ -152,11 +142,11 @@ public final class DailyPhraseFragment extends BaseFragment {
         }
         View view = (View) this.cachedViews.get(i);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
+            view = root.findViewById(i);
             this.cachedViews.put(i, view);
         }
         return view;
