@@ -64,7 +64,7 @@ class DuihuaActivity : BaseActivity() {
         mediaPlayer=MediaPlayer()
         // Raw resource names are lowercase, so the audio name is lowercased before the lookup.
         val resourceId = resources.getIdentifier(name.lowercase(Locale.getDefault()), "raw", App.getContext().packageName)
-        val afd = resources!!.openRawResourceFd(resourceId)
+        val afd = resources.openRawResourceFd(resourceId)
         try {
             mediaPlayer.reset()
             mediaPlayer.setDataSource(afd)

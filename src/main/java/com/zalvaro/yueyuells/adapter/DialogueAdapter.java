@@ -34,9 +34,9 @@ public class DialogueAdapter extends BaseQuickAdapter<ZalvaroEntity, BaseViewHol
         helper.getView(R.id.btnPlay).setOnClickListener(v -> {
             onPlayClick(item, v);
         });
-        int i = getItemPosition(item);
-        helper.setVisible(R.id.btnPlay, selectedPosition == i);
-        String colorStr = selectedPosition == i ? "#000000" : "#999999";
+        int position = getItemPosition(item);
+        helper.setVisible(R.id.btnPlay, selectedPosition == position);
+        String colorStr = selectedPosition == position ? "#000000" : "#999999";
         helper.setTextColor(R.id.pth, Color.parseColor(colorStr));
         helper.setTextColor(R.id.zalvaro, Color.parseColor(colorStr));
         helper.setTextColor(R.id.pinyin, Color.parseColor(colorStr));

@@ -15,8 +15,8 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
 
     private ArrayList<BaseFragment> pages;
 
-    public TabPagerAdapter(FragmentManager fm1, ArrayList<BaseFragment> list) {
-        super(fm1);
+    public TabPagerAdapter(FragmentManager fm, ArrayList<BaseFragment> list) {
+        super(fm);
         this.pages = list;
         if (list == null) {
             pages = new ArrayList<>();

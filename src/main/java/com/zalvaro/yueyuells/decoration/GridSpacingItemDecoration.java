@@ -37,11 +37,11 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         // 当前View的位置
         int currentPosition = parent.getChildAdapterPosition(view);
         // 当前View所在的列
-        int curSpanSize = currentPosition % spanCount;
+        int column = currentPosition % spanCount;
         // itemView 的左边的偏移量 在整个RecyclerView的百分比 * 间隔
-        outRect.left = curSpanSize * spacing / spanCount;
+        outRect.left = column * spacing / spanCount;
         // itemView 右边的偏移量 在整个RecyclerView的百分比 * 间隔
-        outRect.right = spacing - (curSpanSize + 1) * spacing / spanCount;
+        outRect.right = spacing - (column + 1) * spacing / spanCount;
         // Only rows after the first get top spacing, so the first row sits flush at the top.
         if (currentPosition >= spanCount) {
             outRect.top = topSpacing;
